@@ -140,19 +140,21 @@ public class CoursesController extends BaseController {
     }
 
     /**
-     * courseId is a plain query parameter, e.g. /tcm/courses/info?courseId=5. If it is absent,
-     * null is passed to the lookup.
+     * courseId is a plain query parameter, e.g. /tcm/courses/info?courseId=5. If it is absent or
+     * unknown, the answer is a success without data, as the other info lookups give.
      */
     @GetMapping("/info")
     public AjaxResult getAppInfo(Long courseId) {
         Courses courseInfo = coursesService.selectCoursesByCourseId(courseId);
+        if (courseInfo == null) {
+            return success(null);
+        }
 
         Map<String, Object> data = new HashMap<>();
         data.put("courseInfo", courseInfo);
 
         CoursesCatalog coursesCatalog = new CoursesCatalog();
-        // If the lookup returns null, this line throws. The catalog tree is keyed by the loaded
-        // course's id, not by the raw parameter.
+        // The catalog tree is keyed by the loaded course's id, not by the raw parameter.
         coursesCatalog.setCourseId(courseInfo.getCourseId());
         data.put("courseCatalogs", catalogService.selectCatalogTree(coursesCatalog));
         return success(data);

@@ -84,7 +84,7 @@ public class CoursesCatalogServiceImpl implements ICoursesCatalogService
             coursesCatalog.setCatalogParentPath(""+parentCatalog.getCatalogSort()+coursesCatalog.getCatalogSort());
         }else{
             coursesCatalog.setCatalogParentId(0L);
-            coursesCatalog.setCatalogParentPath("0");
+            coursesCatalog.setCatalogParentPath(String.valueOf(coursesCatalog.getCatalogSort()));
         }
         return coursesCatalogMapper.updateCoursesCatalog(coursesCatalog);
     }

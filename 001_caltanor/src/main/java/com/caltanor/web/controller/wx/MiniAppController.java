@@ -20,7 +20,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
-import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -83,7 +82,7 @@ public class MiniAppController {
      * </pre>
      */
     @GetMapping("/info")
-    public String info(@PathVariable String sessionKey, String signature,
+    public String info(String sessionKey, String signature,
                        String rawData, String encryptedData, String iv) {
         // 用户信息校验
         if (!this.wxMaService.getUserService().checkUserInfo(sessionKey, rawData, signature)) {
@@ -102,7 +101,7 @@ public class MiniAppController {
      * </pre>
      */
     @GetMapping("/phone")
-    public String phone(@PathVariable String sessionKey, String signature,
+    public String phone(String sessionKey, String signature,
                         String rawData, String encryptedData, String iv) {
         if (!this.wxMaService.getUserService().checkUserInfo(sessionKey, rawData, signature)) {
             WxMaConfigHolder.remove();//清理ThreadLocal

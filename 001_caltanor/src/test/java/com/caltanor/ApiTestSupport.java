@@ -115,6 +115,14 @@ public abstract class ApiTestSupport
         return name + System.nanoTime();
     }
 
+    /** 管理端新增一条, 按名称查回其ID */
+    protected long add(String base, String idKey, String nameKey, Map<String, Object> body)
+    {
+        String token = admin();
+        ok(HttpMethod.POST, base, token, body);
+        return num(rows(get(base + "/list?" + nameKey + "=" + body.get(nameKey), token)).get(0).get(idKey));
+    }
+
     /**
      * 管理端一套操作: 新增两条, 按名称分页查询 (每页1条, 总数2), 导出, 查询, 修改, 一次删除两条
      *
@@ -165,9 +173,10 @@ public abstract class ApiTestSupport
             for (Row row : workbook.getSheetAt(0))
             {
                 List<String> cells = new ArrayList<>();
-                for (Cell cell : row)
+                for (int i = 0; i < row.getLastCellNum(); i++)
                 {
-                    cells.add(cell.toString());
+                    Cell cell = row.getCell(i);
+                    cells.add(cell == null ? "" : cell.toString());
                 }
                 sheet.add(cells);
             }

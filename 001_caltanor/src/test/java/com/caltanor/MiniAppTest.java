@@ -19,6 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.apache.commons.codec.digest.DigestUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -43,13 +44,15 @@ class MiniAppTest extends ApiTestSupport
     }
 
     @Test
-    void loginRegistersANewUserAndSignsTheSameUserInAgain()
+    void loginRegistersANewUserWithAnUnguessablePasswordAndSignsTheSameUserInAgain()
     {
         String code = unique("code");
         int before = users();
         String token = appUser(code);
         assertEquals(before + 1, users());
         assertEquals(200, get("/tcm/activity/appMyList", token).get("code"));
+        String openid = jdbcTemplate.queryForObject("select user_name from sys_user order by user_id desc limit 1", String.class);
+        assertEquals(500, call(HttpMethod.POST, "/login", null, Map.of("userName", openid, "password", "xcx" + openid)).get("code"));
 
         appUser(code);
         assertEquals(before + 1, users());

@@ -22,6 +22,9 @@ public class SysLoginService
     @Autowired
     private TokenService tokenService;
 
+    @Autowired
+    private UserDetailsServiceImpl userDetailsService;
+
     /**
      * 登录验证
      * 
@@ -41,5 +44,16 @@ public class SysLoginService
             throw new ServiceException("用户不存在/密码错误");
         }
         return tokenService.createToken((LoginUser) authentication.getPrincipal());
+    }
+
+    /**
+     * 小程序登录, 用户已由微信登录码确认, 不校验密码
+     * 
+     * @param username 用户名 (openid)
+     * @return 令牌
+     */
+    public String loginXCX(String username)
+    {
+        return tokenService.createToken((LoginUser) userDetailsService.loadUserByUsername(username));
     }
 }

@@ -15,6 +15,8 @@ import com.caltanor.system.service.ISysUserService;
 
 import me.chanjar.weixin.common.error.WxErrorException;
 
+import java.util.UUID;
+
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -56,9 +58,9 @@ public class MiniAppController {
 
             SysUser user = new SysUser();
             user.setUserName(session.getOpenid());
-            String password = "xcx" + user.getUserName();
+            String password = UUID.randomUUID().toString();
             if (!userService.checkUserNameUnique(user)) {
-                return AjaxResult.success("登录成功", loginService.loginXCX(user.getUserName(),password));
+                return AjaxResult.success("登录成功", loginService.loginXCX(user.getUserName()));
             } else {
                 user.setNickName(user.getUserName());
                 user.setPassword(SecurityUtils.encryptPassword(password));
@@ -90,8 +92,12 @@ public class MiniAppController {
             return "user check failed";
         }
         // 解密用户信息
-        WxMaUserInfo userInfo = this.wxMaService.getUserService().getUserInfo(sessionKey, encryptedData, iv);
-        WxMaConfigHolder.remove();//清理ThreadLocal
+        WxMaUserInfo userInfo;
+        try {
+            userInfo = this.wxMaService.getUserService().getUserInfo(sessionKey, encryptedData, iv);
+        } finally {
+            WxMaConfigHolder.remove();//清理ThreadLocal
+        }
         return JsonUtils.toJson(userInfo);
     }
 
@@ -107,8 +113,12 @@ public class MiniAppController {
             WxMaConfigHolder.remove();//清理ThreadLocal
             return "user check failed";
         }
-        WxMaPhoneNumberInfo phoneNoInfo = this.wxMaService.getUserService().getPhoneNoInfo(sessionKey, encryptedData, iv);
-        WxMaConfigHolder.remove();//清理ThreadLocal
+        WxMaPhoneNumberInfo phoneNoInfo;
+        try {
+            phoneNoInfo = this.wxMaService.getUserService().getPhoneNoInfo(sessionKey, encryptedData, iv);
+        } finally {
+            WxMaConfigHolder.remove();//清理ThreadLocal
+        }
         return JsonUtils.toJson(phoneNoInfo);
     }
 

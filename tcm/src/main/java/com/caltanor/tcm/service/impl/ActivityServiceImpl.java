@@ -123,11 +123,11 @@ public class ActivityServiceImpl implements IActivityService
     {
         List<Activity> activityList = activityMapper.selectActivityList(activity);
         List<Map<String, Object>> activityMapList = new ArrayList<>();
-        for (Activity activity1 : activityList)
+        for (Activity activityItem : activityList)
         {
             Map<String, Object> map = new HashMap<>();
-            map.put("label", activity1.getActivityTitle());
-            map.put("value", activity1.getActivityId());
+            map.put("label", activityItem.getActivityTitle());
+            map.put("value", activityItem.getActivityId());
             activityMapList.add(map);
         }
         return activityMapList;

@@ -58,8 +58,7 @@ public class CoursesCategoryServiceImpl implements ICoursesCategoryService
     @Override
     public boolean hasChildByCategoryId(Long categoryId)
     {
-        int result = coursesCategoryMapper.hasChildByCategoryId(categoryId);
-        return result > 0 ? true : false;
+        return coursesCategoryMapper.hasChildByCategoryId(categoryId) > 0;
     }
 
     /**

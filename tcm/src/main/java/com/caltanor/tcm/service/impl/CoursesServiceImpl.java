@@ -115,10 +115,10 @@ public class CoursesServiceImpl implements ICoursesService
         List<Courses> coursesList = coursesMapper.selectCoursesList(courses);
         List<Map<String, Object>> coursesMapList = new ArrayList<>();
         for(int i=0; i<coursesList.size(); i++){
-            Courses courses1 = coursesList.get(i);
+            Courses course = coursesList.get(i);
             Map<String, Object> map = new HashMap<>();
-            map.put("label",courses1.getCourseName());
-            map.put("value",courses1.getCourseId());
+            map.put("label",course.getCourseName());
+            map.put("value",course.getCourseId());
             coursesMapList.add(map);
         }
         return coursesMapList;

@@ -24,11 +24,10 @@ public class DictUtils
      * 获取字典数据
      * 
      * @param key 字典类型
-     * @return 按 dict_sort 排序的字典数据, 该类型没有数据时为 null
+     * @return 按 dict_sort 排序的字典数据, 该类型没有数据时为空列表
      */
     public static List<SysDictData> getDictCache(String key)
     {
-        List<SysDictData> dictDatas = dictDataMapper.selectDictDataByType(key);
-        return dictDatas.isEmpty() ? null : dictDatas;
+        return dictDataMapper.selectDictDataByType(key);
     }
 }

@@ -113,9 +113,9 @@ public class GoodsController extends BaseController {
     @GetMapping("/categoryList")
     public AjaxResult categoryList(Goods goods) {
         List<Map<String, Object>> dictDataMapList = new ArrayList<>();
-        // The cache returns null for a type with no entries, which answers an empty array.
+        // A type with no entries gives an empty list, which yields an empty array in the response.
         List<SysDictData> list = DictUtils.getDictCache("tcm_goods_category");
-        for (SysDictData dictData : list == null ? new ArrayList<SysDictData>() : list) {
+        for (SysDictData dictData : list) {
             // Only value and label are copied, in cache order, so other dictionary fields stay out
             // of the response.
             Map<String, Object> map = new HashMap<>();
